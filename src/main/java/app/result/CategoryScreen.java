@@ -1,0 +1,138 @@
+package app.result;
+
+import g.app.event.EventType;
+import wordfinder.game.GameAssets;
+import g.app.game.levels.model.LevelEntry;
+import g.app.ui.ScreenSupport;
+import g.d.a.n.q.b;
+import g.d.a.r.a.k.d0;
+import g.d.a.s.z;
+
+/**
+ * Screen enabling to choose which category to play.
+ */
+public class CategoryScreen extends g.d.a.r.a.k.w {
+  /**
+   * Row showing a category with its thumbnail, name and progress.
+   */
+  public class PuzzleRow extends g.d.a.r.a.k.c_2 {
+    public PuzzleRow(LevelEntry entry) {
+      String categoryId = entry.category.id;
+      g.d.a.n.k categoryThumbnail = CategoryScreen.this.host.uiTextures.thumbnails.get(categoryId);
+      // A category without a thumbnail gets a null icon, but the icon cell below is still created
+      // with it.
+      g.d.a.r.a.k.h_2 icon = categoryThumbnail != null
+                    ? new g.d.a.r.a.k.h_2(new g.d.a.r.a.l.l(
+                        new g.d.a.n.q.k(categoryThumbnail)), z.stretch, 1)
+                    : null;
+
+      g.d.a.r.a.k.k name = new g.d.a.r.a.k.k(entry.category.name, CategoryScreen.this.titleStyle);
+      // Progress reads played over total: 3 played of 12 gives "3/12", inserted into the played
+      // string.
+      g.d.a.r.a.k.k count = new g.d.a.r.a.k.k(CategoryScreen.this.host.getFormattedString(
+          EventType.played,
+          entry.getPlayedCount() + "/" + entry.getTotalCount()), CategoryScreen.this.bodyStyle);
+      F.q = 8;
+      g.d.a.r.a.k.d_2 iconCell = c0(icon);
+      iconCell.r(50.0F);
+      iconCell.m(10.0F);
+      iconCell.n(20.0F);
+
+      c0(name).r = g.d.a.r.a.k.d_2.N;
+
+      g.d.a.r.a.k.d_2 countCell = c0(count);
+      countCell.o(10.0F);
+      countCell.m(20.0F);
+      countCell.n(10.0F);
+
+      s0(CategoryScreen.this.shareMenu);
+    }
+
+    @Override public float c() {
+      return b_3.k_3;
+    }
+
+    @Override public float d() {
+      return 100.0F;
+    }
+  }
+
+  public final GameAssets host;
+  public final g.d.a.r.a.k.q stageView;
+  public final d0 stage;
+  public g.d.a.r.a.l.g_2 background;
+  public g.d.a.r.a.k.k.a titleStyle;
+  public g.d.a.r.a.k.k.a bodyStyle;
+  public g.d.a.r.a.k.c_2.a shareMenu;
+  public CategoryScreen(
+      final GameAssets host) {
+    this.host = host;
+    stage = new d0();
+    stage.G = 2.0F;
+    stageView = new g.d.a.r.a.k.q(stage);
+    stageView.e0(stage);
+    stageView.l0 = false;
+    stageView.m0 = false;
+    z_2 = true;
+
+    TitleBar.attach(this, host, host.getString(EventType.categories));
+    c0(stageView).s = g.d.a.r.a.k.d_2.N;
+
+    background = ((SkinFactory) host.skinProvider).background;
+    final b titleFont =
+        host.uiTextures.titleFont;
+    titleStyle = new g.d.a.r.a.k.k.a(titleFont,
+        new g.d.a.n.a(-1));
+    final b bodyFont =
+        host.uiTextures.bodyFont;
+    bodyStyle = new g.d.a.r.a.k.k.a(bodyFont,
+        new g.d.a.n.a(-1));
+
+    shareMenu = new g.d.a.r.a.k.c_2.a();
+    shareMenu.b = host.createOverlay();
+
+    // One row per catalog entry, in catalog order; each listener captures its own final entry, so
+    // a tap opens that entry's level list.
+    for (final LevelEntry entry :
+           host.levelCatalog.entries) {
+      g.d.a.r.a.b row = new PuzzleRow(entry);
+      stage.N(row);
+      row.l(new g.d.a.r.a.l.b() {
+            @Override
+            public void d(g.d.a.r.a.f_2 event,
+                float localX, float localY,
+                int pointer, int button) {
+              c.b.k.r.g0(host,
+                  new LevelListScreen(host,
+                      entry.category.id), true);
+            }
+          });
+    }
+
+    // Back always returns to the home screen, replacing this one.
+    ScreenSupport.setBackHandler(this, new Runnable() {
+      @Override public void run() {
+        c.b.k.r.g0(host,
+            new HomeScreen(host), true);
+      }
+    });
+  }
+
+  @Override
+  public void L() {
+    Z();
+    stage.K(k_3);
+  }
+
+  /**
+   * The viewport is read on every draw, so the bounds passed to C follow the current viewport size
+   * before the background is painted.
+   */
+  @Override public void p(g.d.a.n.q.a batch, float parentAlpha) {
+    g.d.a.s.m0.a viewport = a_4.e;
+    C(0.0F, 0.0F, viewport.b, viewport.c);
+    ScreenSupport.prepareDraw(this, batch, parentAlpha);
+    background.g(batch, i, j_3, k_3, l);
+    super.p(batch, parentAlpha);
+  }
+}
