@@ -1,8 +1,8 @@
 package app.result;
 
-import g.app.event.EventType;
+import com.apptornado.wordfinder.R;
 import wordfinder.game.GameAssets;
-import g.app.game.levels.model.LevelEntry;
+import app.wordfinder.game.levels.LevelCatalog.LevelEntry;
 import g.app.ui.ScreenSupport;
 import g.d.a.n.q.b;
 import g.d.a.r.a.k.d0;
@@ -17,8 +17,8 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
    */
   public class PuzzleRow extends g.d.a.r.a.k.c_2 {
     public PuzzleRow(LevelEntry entry) {
-      String categoryId = entry.category.id;
-      g.d.a.n.k categoryThumbnail = CategoryScreen.this.host.uiTextures.thumbnails.get(categoryId);
+      String categoryId = entry.data.id;
+      g.d.a.n.k categoryThumbnail = CategoryScreen.this.host.uiTextures.categoryIcons.get(categoryId);
       // A category without a thumbnail gets a null icon, but the icon cell below is still created
       // with it.
       g.d.a.r.a.k.h_2 icon = categoryThumbnail != null
@@ -26,11 +26,11 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
                         new g.d.a.n.q.k(categoryThumbnail)), z.stretch, 1)
                     : null;
 
-      g.d.a.r.a.k.k name = new g.d.a.r.a.k.k(entry.category.name, CategoryScreen.this.titleStyle);
+      g.d.a.r.a.k.k name = new g.d.a.r.a.k.k(entry.data.name, CategoryScreen.this.titleStyle);
       // Progress reads played over total: 3 played of 12 gives "3/12", inserted into the played
       // string.
       g.d.a.r.a.k.k count = new g.d.a.r.a.k.k(CategoryScreen.this.host.getFormattedString(
-          EventType.played,
+          R.string.played,
           entry.getPlayedCount() + "/" + entry.getTotalCount()), CategoryScreen.this.bodyStyle);
       F.q = 8;
       g.d.a.r.a.k.d_2 iconCell = c0(icon);
@@ -75,7 +75,7 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
     stageView.m0 = false;
     z_2 = true;
 
-    TitleBar.attach(this, host, host.getString(EventType.categories));
+    TitleBar.attach(this, host, host.getString(R.string.categories));
     c0(stageView).s = g.d.a.r.a.k.d_2.N;
 
     background = ((SkinFactory) host.skinProvider).background;
@@ -104,7 +104,7 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
                 int pointer, int button) {
               c.b.k.r.g0(host,
                   new LevelListScreen(host,
-                      entry.category.id), true);
+                      entry.data.id), true);
             }
           });
     }

@@ -15,7 +15,7 @@ import wordfinder.game.LocaleUtil;
 import wordfinder.game.dictionary.StringTable;
 import wordfinder.game.dictionary.WordIndex;
 import wordfinder.game.level.task.LoadGameTask;
-import wordfinder.res.Strings;
+import com.apptornado.wordfinder.R;
 
 public class DifficultyScreen extends g.d.a.r.a.k.w
 {
@@ -28,7 +28,7 @@ public class DifficultyScreen extends g.d.a.r.a.k.w
         b labelFont = game.uiTextures.headingFont;
         g.d.a.r.a.k.k.a labelStyle = new g.d.a.r.a.k.k.a(labelFont, new g.d.a.n.a(-1));
 
-        g.d.a.r.a.k.x.a style = ((SkinProvider) game.skinProvider).buttonStyle;
+        g.d.a.r.a.k.x.a style = ((SkinFactory) game.skinProvider).buttonStyle;
 
         g.d.a.r.a.k.w table = new g.d.a.r.a.k.w();
         table.m0(64f, 96f, 64f, 96f);
@@ -40,10 +40,10 @@ public class DifficultyScreen extends g.d.a.r.a.k.w
         cell.j(10f);
 
         table.c0(new g.d.a.r.a.k.k(
-            game.getString(Strings.select_difficulty), labelStyle
+            game.getString(R.string.select_difficulty), labelStyle
         ));
 
-        g.d.a.r.a.b button = new g.d.a.r.a.k.x(game.getString(Strings.dif_easy), style);
+        g.d.a.r.a.b button = new g.d.a.r.a.k.x(game.getString(R.string.dif_easy), style);
         button.l(
             new g.d.a.r.a.l.d_2() {
                 @Override
@@ -57,7 +57,7 @@ public class DifficultyScreen extends g.d.a.r.a.k.w
         table.n0();
         table.c0(button);
 
-        button = new g.d.a.r.a.k.x(game.getString(Strings.dif_medium), style);
+        button = new g.d.a.r.a.k.x(game.getString(R.string.dif_medium), style);
         button.l(
             new g.d.a.r.a.l.d_2() {
                 @Override
@@ -69,7 +69,7 @@ public class DifficultyScreen extends g.d.a.r.a.k.w
         table.n0();
         table.c0(button);
 
-        button = new g.d.a.r.a.k.x(game.getString(Strings.dif_hard), style);
+        button = new g.d.a.r.a.k.x(game.getString(R.string.dif_hard), style);
         button.l(
             new g.d.a.r.a.l.d_2() {
                 @Override
@@ -87,7 +87,7 @@ public class DifficultyScreen extends g.d.a.r.a.k.w
 
         b languageFont = game.uiTextures.languageFont;
         labelStyle = new g.d.a.r.a.k.k.a(languageFont, new g.d.a.n.a(-1));
-        cell = table.c0(new g.d.a.r.a.k.k(game.getString(Strings.language), labelStyle));
+        cell = table.c0(new g.d.a.r.a.k.k(game.getString(R.string.language), labelStyle));
         cell.d(false);
         cell.q = 1;
         cell.l(0f);
@@ -188,7 +188,7 @@ public class DifficultyScreen extends g.d.a.r.a.k.w
         table.n0();
         table.b0().s = g.d.a.r.a.k.d_2.N;
 
-        table.o0(((SkinProvider) game.skinProvider).background);
+        table.o0(((SkinFactory) game.skinProvider).background);
         o0(game.createOverlay());
 
         c0(table);

@@ -94,11 +94,11 @@ public class HintBar extends f0
 
         // One listener serves both buttons and the counter, so tapping any of them behaves the
         // same way.
-        leftButton = new g.d.a.r.a.k.h_2(game.uiTextures.hintLeft);
+        leftButton = new g.d.a.r.a.k.h_2(game.uiTextures.hintTexture);
         leftButton.l(listener);
 
         N(leftButton);
-        rightButton = new g.d.a.r.a.k.h_2(game.uiTextures.hintRight);
+        rightButton = new g.d.a.r.a.k.h_2(game.uiTextures.amountTexture);
         rightButton.l(listener);
 
         N(rightButton);

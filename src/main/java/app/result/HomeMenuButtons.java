@@ -45,7 +45,7 @@ public class HomeMenuButtons implements HomeScreen.HomeButtons
         cell.r = g.d.a.r.a.k.d_2.N;
         cell.o = g.d.a.r.a.k.d_2.L;
 
-        g.d.a.r.a.k.x.a style3 = ((SkinProvider) game.skinProvider).buttonStyle;
+        g.d.a.r.a.k.x.a style3 = ((SkinFactory) game.skinProvider).buttonStyle;
         button = new g.d.a.r.a.k.c_2(style3);
 
         button.Z = 8;

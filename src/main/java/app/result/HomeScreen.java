@@ -51,19 +51,19 @@ public class HomeScreen extends g.d.a.r.a.k.w
         boolean isLandscape = k_3 > l;
 
         // Background
-        g.d.a.n.k backgroundTexture = (g.d.a.n.k) game.assets.q("background.jpg");
+        g.d.a.n.k backgroundTexture = (g.d.a.n.k) game.assetManager.q("background.jpg");
         o0(new g.d.a.r.a.l.m(new g.d.a.n.q.n(backgroundTexture)));
-        g.d.a.n.k frameTexture = (g.d.a.n.k) game.assets.q("frame.png");
+        g.d.a.n.k frameTexture = (g.d.a.n.k) game.assetManager.q("frame.png");
         buttons.frame = new g.d.a.n.q.e_2(frameTexture, 368, 368, 368, 368);
 
         // Title
         g.d.a.r.a.k.w table = new g.d.a.r.a.k.w();
         g.d.a.r.a.k.w table2 = new g.d.a.r.a.k.w();
-        table.c0(new g.d.a.r.a.k.h_2(game.uiTextures.logo)).s(game.stage.e.c / 18f);
+        table.c0(new g.d.a.r.a.k.h_2(game.uiTextures.titleTexture)).s(game.stage.e.c / 18f);
         table.n0();
 
         (buttons.chooseGameButton = new g.d.a.r.a.k.x(
-            game.getString(R.string.choose_game), ((SkinProvider) game.skinProvider).buttonStyle
+            game.getString(R.string.choose_game), ((SkinFactory) game.skinProvider).buttonStyle
         )).m0(48f, 64f, 48f, 64f);
         // Only the portrait layout adds space below this button.
         table.c0(buttons.chooseGameButton)
@@ -73,7 +73,7 @@ public class HomeScreen extends g.d.a.r.a.k.w
         table2.c0(buttons.quickGameButton = buttons.createButton(
             game.getString(R.string.quick_game),
             game.getString(R.string.quick_game_hint),
-            game.uiTextures.quickGameIcon,
+            game.uiTextures.menuQuickTexture,
             game
         )).t(544f);
         // The achievements and leaderboard buttons are created only when signed in, so they are
@@ -82,7 +82,7 @@ public class HomeScreen extends g.d.a.r.a.k.w
             buttons.achievementsButton = buttons.createButton(
                 game.getString(R.string.achievements),
                 game.getString(R.string.achievements_hint),
-                game.uiTextures.achievementsIcon,
+                game.uiTextures.menuAchievementsTexture,
                 game
             );
             table2.n0();
@@ -91,7 +91,7 @@ public class HomeScreen extends g.d.a.r.a.k.w
             buttons.leaderboardButton = buttons.createButton(
                 game.getString(R.string.leaderboards),
                 game.getString(R.string.leaderboards_hint),
-                game.uiTextures.leaderboardsIcon,
+                game.uiTextures.menuScoreTexture,
                 game
             );
             table2.n0();

@@ -15,14 +15,15 @@ import g.d.a.r.a.k.c0;
 
 import java.util.Random;
 
-import g.app.event.EventType;
+import com.apptornado.wordfinder.R;
 import wordfinder.game.GameAssets;
-import g.app.game.levels.model.LevelEntry;
+import app.wordfinder.game.levels.LevelCatalog.LevelEntry;
 import g.app.game.levels.model.PuzzleEntry;
-import g.app.game.platform.ShareHost;
+import wordfinder.game.android.AndroidCallbacks;
 import g.app.puzzle.view.PuzzleView;
 import g.app.ui.ScreenSupport;
 import g.app.ui.particles.ParticleSpawner;
+import wordfinder.tracking.EventLogger;
 
 /**
  * Shown after a puzzle or a whole category is finished: time, word count, stars for puzzles, then
@@ -69,24 +70,24 @@ public class ResultScreen extends g.d.a.r.a.k.w {
     params.seconds = entry.getTotalSeconds();
     params.wordCount = entry.getWordCount();
     params.title = host.getFormattedString(
-        EventType.cat_finished,
-        entry.category.name);
+        R.string.cat_finished,
+        entry.data.name);
     params.message = host.getFormattedString(
-        EventType.share_cat_text,
-        entry.category.name,
+        R.string.share_cat_text,
+        entry.data.name,
         entry.getWordCount(),
         c.b.k.r.B(
             entry.getTotalSeconds()),
         host.gameName + " " + "http://share.example/app");
     params.categoriesText =
         host.getString(
-            EventType.categories);
+            R.string.categories);
 
     params.onContinue = new Runnable() {
       @Override public void run() {
         c.b.k.r.g0(host,
             new LevelListScreen(host,
-                entry.category.id), true);
+                entry.data.id), true);
       }
     };
 
@@ -107,14 +108,14 @@ public class ResultScreen extends g.d.a.r.a.k.w {
     params.wordCount = view.wordCount;
     params.message =
         host.getFormattedString(
-            EventType.share_text,
+            R.string.share_text,
             res_state.getName(),
             c.b.k.r.B(
                 view.seconds),
             host.gameName + " " + "http://share.example/app");
     params.categoriesText =
         host.getString(
-            EventType.next_puzzle);
+            R.string.next_puzzle);
 
     params.onContinue = new Runnable() {
       @Override public void run() {
@@ -138,7 +139,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
     this.host = host;
     final g.d.a.n.a textColor = new g.d.a.n.a(-1);
     g.d.a.r.a.k.x.a shareButtonStyle =
-        ((SkinFactory) host.skinProvider).textButtonStyle;
+        ((SkinFactory) host.skinProvider).buttonStyle;
     leftColumn = new g.d.a.r.a.k.w();
     buttonColumn = new g.d.a.r.a.k.w();
 
@@ -156,7 +157,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
     final g.d.a.r.a.k.k congratsLabel =
         new g.d.a.r.a.k.k(
             host.getString(
-                EventType.congratulations), titleFontStyle);
+                R.string.congratulations), titleFontStyle);
     congratsLabel.F = true;
     // Starts at 1.5, the value in ends on and out begins from.
     congratsLabel.D = congratsLabel.E = 1.5f;
@@ -226,7 +227,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
 
     leftColumn.c0(new g.d.a.r.a.k.k(
         host.getString(
-            EventType.time),
+            R.string.time),
         bodyFontStyle));
     leftColumn.n0();
 
@@ -256,7 +257,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
 
     leftColumn.c0(new g.d.a.r.a.k.k(
         host.getString(
-            EventType.words),
+            R.string.words),
         bodyFontStyle));
     leftColumn.n0();
 
@@ -288,10 +289,10 @@ public class ResultScreen extends g.d.a.r.a.k.w {
       for (int i = 0; i < 3; i++) {
         g.d.a.r.a.e_2 star = new g.d.a.r.a.k.v();
         // The empty star goes in first and the full image is added after it in the same container.
-        star.N(new g.d.a.r.a.k.h_2(host.uiTextures.starEmpty));
+        star.N(new g.d.a.r.a.k.h_2(host.uiTextures.starDarkTexture));
 
         if (params.puzzleId >= i + 1) {
-          g.d.a.r.a.k.h_2 image = new g.d.a.r.a.k.h_2(host.uiTextures.starFull);
+          g.d.a.r.a.k.h_2 image = new g.d.a.r.a.k.h_2(host.uiTextures.starTexture);
           host.particleEffect
               .animateStar(i, image, particles, 1.5f, null);
           star.N(image);
@@ -310,11 +311,11 @@ public class ResultScreen extends g.d.a.r.a.k.w {
 
     g.d.a.r.a.b shareButton =
         new g.d.a.r.a.k.x(host.getString(
-            EventType.share), shareButtonStyle);
+            R.string.share), shareButtonStyle);
     shareButton.l(new g.d.a.r.a.l.d_2() {
       @Override public void b(g.d.a.r.a.l.d_2.a event,
           g.d.a.r.a.b actor) {
-        ShareHost shareHost = (ShareHost) host.platform;
+        AndroidCallbacks shareHost = (AndroidCallbacks) host.callback;
         String text = params.message;
         Activity activity = shareHost.activity;
         String appName = activity.getPackageManager()
@@ -340,7 +341,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
         // "native" shows the system chooser for the wrapped SEND intent and reports the chosen
         // target through a broadcast to ShareReceiver.
         if (TextUtils.equals(experiment, "native")) {
-          j.g_2.c("share_experiment", "share_start_native", "", 1L);
+          EventLogger.logEvent("share_experiment", "share_start_native", "", 1L);
           Intent targetIntent = (Intent) shareIntent.getParcelableExtra("android.intent.extra.INTENT");
           Intent receiverIntent = new Intent(activity, ShareExperiment.ShareReceiver.class);
           receiverIntent.putExtra("extra_data", shareIntent.getBundleExtra("extra_data"));
@@ -349,7 +350,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
         } else {
           // Null or any other value launches ShareActivity unflagged; only "scm" sets the flag.
           if (TextUtils.equals(experiment, "scm")) {
-            j.g_2.c("share_experiment", "share_start_scm", "", 1L);
+            EventLogger.logEvent("share_experiment", "share_start_scm", "", 1L);
             shareIntent.putExtra("share_experiment_enabled", true);
           }
           activity.startActivity(shareIntent);
@@ -368,7 +369,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
     continueBtn.l(new g.d.a.r.a.l.d_2() {
           @Override public void b(g.d.a.r.a.l.d_2.a event,
               g.d.a.r.a.b actor) {
-            ((ShareHost) host.platform).onScreenAbandon();
+            ((AndroidCallbacks) host.callback).onScreenAbandon();
             params.onContinue.run();
           }
         });
@@ -379,7 +380,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
 
     ScreenSupport.setBackHandler(this, new Runnable() {
       @Override public void run() {
-        ((ShareHost) host.platform).onScreenAbandon();
+        ((AndroidCallbacks) host.callback).onScreenAbandon();
         c.b.k.r.g0(host,
             new HomeScreen(host), true);
       }

@@ -16,10 +16,10 @@ import app.wordfinder.game.levels.LevelProgress;
 import app.result.DialogSkin;
 import app.result.Marker;
 import app.result.SkinFactory;
-import app.wordfinder.game.text.StringTable;
-import app.wordfinder.platform.api.PlatformServices;
+import wordfinder.game.dictionary.StringTable;
+import wordfinder.platform.PlatformServices;
 import app.wordfinder.services.GameServices;
-import app.wordfinder.util.Utils;
+import wordfinder.common.Utils;
 import app.wordfinder.util.effects.ParticleEffect;
 import app.wordfinder.util.effects.ParticleManager;
 import app.wordfinder.util.effects.SessionState;
@@ -121,10 +121,10 @@ public class GameAssets {
       // All UI font sizes share the same glyph page
       final n[] fontRegions = {new n(assetManager.r("shared/Roboto-Medium.png", g.d.a.n.k.class))};
       final g.d.a.s.a<n> fontPages = new g.d.a.s.a<n>(fontRegions);
-      uiTextures.font24 = UiTextures.loadFont("shared/Roboto-Medium_24.fnt", fontPages);
-      uiTextures.font32 = UiTextures.loadFont("shared/Roboto-Medium_32.fnt", fontPages);
-      uiTextures.font40 = UiTextures.loadFont("shared/Roboto-Medium_40.fnt", fontPages);
-      uiTextures.font50 = UiTextures.loadFont("shared/Roboto-Medium_50.fnt", fontPages);
+      uiTextures.smallFont = UiTextures.loadFont("shared/Roboto-Medium_24.fnt", fontPages);
+      uiTextures.languageFont = UiTextures.loadFont("shared/Roboto-Medium_32.fnt", fontPages);
+      uiTextures.bodyFont = UiTextures.loadFont("shared/Roboto-Medium_40.fnt", fontPages);
+      uiTextures.headingFont = UiTextures.loadFont("shared/Roboto-Medium_50.fnt", fontPages);
       // Reassigns blankRegion, so drawables from createTintedDrawable made before this call use
       // the earlier region.
       uiTextures.blankRegion = Utils.prepareRegion(uiTextures.blankRegion);
@@ -196,7 +196,7 @@ public class GameAssets {
       skin.buttonStyle.b = SkinFactory.tintedDrawable(buttonTexture, new g.d.a.n.a(1.0F, 0.9F, 0.6F, 1.0F));
       skin.buttonStyle.h = SkinFactory.tintedDrawable(buttonTexture, new g.d.a.n.a(0.8F, 0.8F, 0.8F, 0.8F));
       skin.buttonStyle.u = new g.d.a.n.a(0.4F, 0.4F, 0.4F, 1.0F);
-      skin.buttonStyle.o = uiTextures.font50;
+      skin.buttonStyle.o = uiTextures.headingFont;
       skin.buttonStyle.p = new g.d.a.n.a(858993663);
 
       // Level selector button: normal, pressed and disabled states share one texture
@@ -229,7 +229,7 @@ public class GameAssets {
 
       final g.d.a.n.k titleFontTexture = assetManager.q("PatrickHand-Regular.png");
       final n[] titleFontRegions = {new n(titleFontTexture)};
-      skin.titleFont = UiTextures.loadFont("PatrickHand-Regular_54.fnt", new g.d.a.s.a<n>(titleFontRegions));
+      uiTextures.titleFont = UiTextures.loadFont("PatrickHand-Regular_54.fnt", new g.d.a.s.a<n>(titleFontRegions));
 
       particleManager = new ParticleManager(assetManager);
       particleEffect = new ParticleEffect(uiTextures.starTexture, uiTextures.starDarkTexture, "shared/particle.p");

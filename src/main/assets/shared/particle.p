@@ -1,0 +1,3 @@
+# particle effect placeholder: star burst
+count 8
+life 0.6

@@ -1,0 +1,5 @@
+package app.wordfinder.fonts;
+
+/** Fonts of the game. */
+public class GameFontSource {
+}

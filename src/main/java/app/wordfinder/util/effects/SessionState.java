@@ -1,0 +1,5 @@
+package app.wordfinder.util.effects;
+
+/** The signed-in player of this session. */
+public class SessionState {
+}

@@ -1,0 +1,61 @@
+package wordfinder.game.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/** The host's display and touch for tests: starts the game, reads the stage's labels, taps them. */
+final class Screens {
+   static MainActivity start() {
+      final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      frames();
+      return activity;
+   }
+
+   /** Runs the frames of a moment. */
+   static void frames() {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+   }
+
+   /** The labels on the stage in tree order. */
+   static List<g.d.a.r.a.k.k> labels(MainActivity activity) {
+      final List<g.d.a.r.a.k.k> labels = new ArrayList<>();
+      collect(activity.game.stage.root, labels);
+      return labels;
+   }
+
+   private static void collect(g.d.a.r.a.b actor, List<g.d.a.r.a.k.k> labels) {
+      if (actor instanceof g.d.a.r.a.k.k) {
+         labels.add((g.d.a.r.a.k.k) actor);
+      } else if (actor instanceof g.d.a.r.a.e_2) {
+         for (g.d.a.r.a.b child : ((g.d.a.r.a.e_2) actor).children) {
+            collect(child, labels);
+         }
+      }
+   }
+
+   static List<String> texts(MainActivity activity) {
+      final List<String> texts = new ArrayList<>();
+      for (g.d.a.r.a.k.k label : labels(activity)) {
+         texts.add(label.text);
+      }
+      return texts;
+   }
+
+   /** Taps the topmost label showing text, then runs the frames of a moment. */
+   static void tap(MainActivity activity, String text) {
+      final List<String> texts = texts(activity);
+      final int index = texts.lastIndexOf(text);
+      if (index < 0) {
+         throw new AssertionError("No \"" + text + "\" on the screen: " + texts);
+      }
+      labels(activity).get(index).tap();
+      frames();
+   }
+}

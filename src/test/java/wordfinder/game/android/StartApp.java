@@ -1,0 +1,31 @@
+package wordfinder.game.android;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app under Robolectric, prints the shown screen's texts, then taps each text of
+ * -Dtaps='A|B|…' in turn and prints the screen after each tap. Asserts nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+   @Test
+   public void start() {
+      final MainActivity activity = Screens.start();
+      print(activity);
+      final String taps = System.getProperty("taps", "");
+      for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
+         System.out.println("> tap " + text);
+         Screens.tap(activity, text);
+         print(activity);
+      }
+   }
+
+   private static void print(MainActivity activity) {
+      System.out.println("--- screen ---");
+      for (String text : Screens.texts(activity)) {
+         System.out.println(text);
+      }
+   }
+}
