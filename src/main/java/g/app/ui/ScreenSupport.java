@@ -11,6 +11,8 @@ public final class ScreenSupport {
       backHandlers.put(screen, handler);
    }
 
+   /** Lays the screen out before it draws. */
    public static void prepareDraw(g.d.a.r.a.b screen, g.d.a.n.q.a batch, float parentAlpha) {
+      screen.e();
    }
 }

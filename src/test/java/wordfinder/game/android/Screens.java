@@ -40,10 +40,15 @@ final class Screens {
       }
    }
 
+   /** The labels' texts; a label on a disabled actor is marked " [disabled]". */
    static List<String> texts(MainActivity activity) {
       final List<String> texts = new ArrayList<>();
       for (g.d.a.r.a.k.k label : labels(activity)) {
-         texts.add(label.text);
+         boolean disabled = false;
+         for (g.d.a.r.a.b actor = label; actor != null; actor = actor.b_3) {
+            disabled |= actor.f_4 == g.d.a.r.a.i_2.disabled;
+         }
+         texts.add(label.text + (disabled ? " [disabled]" : ""));
       }
       return texts;
    }

@@ -6,7 +6,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the app under Robolectric, prints the shown screen's texts, then taps each text of
- * -Dtaps='A|B|…' in turn and prints the screen after each tap. Asserts nothing.
+ * -Dtaps='A|B|…' in turn and prints the screen after each tap; "Back" presses Android's Back.
+ * Asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -17,7 +18,12 @@ public class StartApp {
       final String taps = System.getProperty("taps", "");
       for (String text : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
          System.out.println("> tap " + text);
-         Screens.tap(activity, text);
+         if (text.equals("Back")) {
+            activity.onBackPressed();
+            Screens.frames();
+         } else {
+            Screens.tap(activity, text);
+         }
          print(activity);
       }
    }

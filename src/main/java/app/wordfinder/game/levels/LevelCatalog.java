@@ -4,7 +4,9 @@ import app.wordfinder.game.data.LevelDataEntry;
 
 import java.util.List;
 import java.util.Map;
+import java.util.function.ToIntFunction;
 
+import wordfinder.data.proto.Stats;
 import wordfinder.game.GameAssets;
 import wordfinder.platform.PlatformServices;
 
@@ -28,8 +30,24 @@ public class LevelCatalog {
          this.platformServices = platformServices;
       }
 
+      /** The saved result of the puzzle at index, or null while it is unsolved. */
+      public Stats.PuzzleResult result(int index) {
+         return platformServices.profile.statsBuilder.f.results.get(data.id + "/" + index);
+      }
+
+      private int sum(ToIntFunction<Stats.PuzzleResult> value) {
+         int sum = 0;
+         for (int i = 0; i < getTotalCount(); i++) {
+            final Stats.PuzzleResult result = result(i);
+            if (result != null) {
+               sum += value.applyAsInt(result);
+            }
+         }
+         return sum;
+      }
+
       public int getPlayedCount() {
-         return 0;
+         return sum(result -> 1);
       }
 
       public int getTotalCount() {
@@ -37,11 +55,11 @@ public class LevelCatalog {
       }
 
       public int getTotalSeconds() {
-         return 0;
+         return sum(result -> result.seconds);
       }
 
       public int getWordCount() {
-         return 0;
+         return sum(result -> result.words);
       }
    }
 }

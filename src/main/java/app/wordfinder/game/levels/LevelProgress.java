@@ -1,6 +1,7 @@
 package app.wordfinder.game.levels;
 
 import g.app.game.levels.model.PuzzleEntry;
+import g.app.puzzle.view.PuzzleView;
 import wordfinder.game.GameAssets;
 import wordfinder.game.level.task.LoadGameTask;
 
@@ -10,6 +11,11 @@ public class LevelProgress {
 
    public LevelProgress(GameAssets game) {
       this.game = game;
+   }
+
+   /** Shows the puzzle screen for entry. */
+   public void play(PuzzleEntry entry) {
+      c.b.k.r.g0(game, new PuzzleView(game, entry), true);
    }
 
    public void playNext(PuzzleEntry entry) {
