@@ -2,7 +2,9 @@
 package g.e.d;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -17,6 +19,22 @@ public abstract class m {
 
    /** Reads the field of tag; false leaves the field to be skipped. */
    protected abstract boolean readField(CodedInputStream in, int tag) throws IOException;
+
+   /** Writes the fields; a message that is only ever read has none to write. */
+   protected void writeFields(CodedOutputStream out) throws IOException {
+   }
+
+   public byte[] toByteArray() {
+      final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      try {
+         final CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+         writeFields(out);
+         out.flush();
+      } catch (IOException e) {
+         throw new RuntimeException(e);
+      }
+      return bytes.toByteArray();
+   }
 
    @SuppressWarnings("unchecked")
    public static <T extends m> T x(T defaultInstance, InputStream stream) {

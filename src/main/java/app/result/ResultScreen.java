@@ -96,14 +96,14 @@ public class ResultScreen extends g.d.a.r.a.k.w {
   }
 
   /**
-   * Puzzle results have no title; puzzleId also decides the star count, and continue plays
-   * whatever follows res_state.
+   * Puzzle results have no title; puzzleId carries the stars earned, which decide the star count,
+   * and continue plays whatever follows res_state.
    */
   public static ResultScreen ofPuzzle(
       final GameAssets host, PuzzleView view,
       final PuzzleEntry res_state) {
     ShareParams params = new ShareParams();
-    params.puzzleId = view.puzzleId;
+    params.puzzleId = view.stars;
     params.seconds = view.seconds;
     params.wordCount = view.wordCount;
     params.message =

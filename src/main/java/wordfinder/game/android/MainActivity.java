@@ -7,12 +7,14 @@ import android.os.Looper;
 
 import com.apptornado.wordfinder.R;
 
+import java.io.File;
 import java.util.List;
 
 import app.result.HomeScreen;
 import app.result.SkinFactory;
 import app.wordfinder.services.GamesService;
 import g.app.ui.ScreenSupport;
+import wordfinder.data.store.ProfileStore;
 import wordfinder.game.GameAssets;
 import wordfinder.platform.PlatformServices;
 
@@ -36,7 +38,7 @@ public class MainActivity extends Activity {
       super.onCreate(savedInstanceState);
       g.d.a.e_2.e = new g.d.a.l.a.i_2(getAssets());
       final GamesService games = new GamesService();
-      game = new GameAssets(games, new PlatformServices(), new AndroidCallbacks(this), this,
+      game = new GameAssets(games, new PlatformServices(new ProfileStore(new File(getFilesDir(), "profile.pb"))), new AndroidCallbacks(this), this,
             new SkinFactory(), getString(R.string.app_name), games);
       game.loadLevelsAndAssets();
       game.loadTextures();

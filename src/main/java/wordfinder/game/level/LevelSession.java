@@ -2,10 +2,15 @@ package wordfinder.game.level;
 
 /** One play of a puzzle. */
 public class LevelSession {
-   public Board board;
+   public final Board board;
+   public int hintsRevealed;
+
+   public LevelSession(Board board) {
+      this.board = board;
+   }
 
    public boolean isCompleted() {
-      return false;
+      return board.foundWords.count == board.puzzle.words.length;
    }
 
    public void revealHint(Puzzle.Word word) {

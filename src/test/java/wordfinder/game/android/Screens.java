@@ -10,6 +10,8 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
+import g.app.puzzle.view.PuzzleView;
+
 /** The host's display and touch for tests: starts the game, reads the stage's labels, taps them. */
 final class Screens {
    static MainActivity start() {
@@ -18,9 +20,14 @@ final class Screens {
       return activity;
    }
 
-   /** Runs the frames of a moment. */
+   /** Runs the frames of two seconds, long enough for a result screen to count up. */
    static void frames() {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+   }
+
+   static g.d.a.r.a.b top(MainActivity activity) {
+      final List<g.d.a.r.a.b> screens = activity.game.stage.root.children;
+      return screens.get(screens.size() - 1);
    }
 
    /** The labels on the stage in tree order. */
@@ -53,8 +60,14 @@ final class Screens {
       return texts;
    }
 
-   /** Taps the topmost label showing text, then runs the frames of a moment. */
+   /** Taps the topmost label showing text, or the puzzle's cell at "row,column"; then runs frames. */
    static void tap(MainActivity activity, String text) {
+      if (text.matches("\\d+,\\d+")) {
+         final String[] cell = text.split(",");
+         ((PuzzleView) top(activity)).cells[Integer.parseInt(cell[0])][Integer.parseInt(cell[1])].tap();
+         frames();
+         return;
+      }
       final List<String> texts = texts(activity);
       final int index = texts.lastIndexOf(text);
       if (index < 0) {

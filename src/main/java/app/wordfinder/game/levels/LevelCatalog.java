@@ -30,9 +30,14 @@ public class LevelCatalog {
          this.platformServices = platformServices;
       }
 
+      /** The profile's key of the puzzle at index. */
+      public String puzzleKey(int index) {
+         return data.id + "/" + index;
+      }
+
       /** The saved result of the puzzle at index, or null while it is unsolved. */
       public Stats.PuzzleResult result(int index) {
-         return platformServices.profile.statsBuilder.f.results.get(data.id + "/" + index);
+         return platformServices.profile.statsBuilder.f.results.get(puzzleKey(index));
       }
 
       private int sum(ToIntFunction<Stats.PuzzleResult> value) {

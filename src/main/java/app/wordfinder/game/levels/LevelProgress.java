@@ -1,12 +1,16 @@
 package app.wordfinder.game.levels;
 
+import app.result.ResultScreen;
 import g.app.game.levels.model.PuzzleEntry;
 import g.app.puzzle.view.PuzzleView;
 import wordfinder.game.GameAssets;
+import wordfinder.game.level.Puzzle;
 import wordfinder.game.level.task.LoadGameTask;
 
 /** Starts puzzles and quick games. */
 public class LevelProgress {
+   static final int PUZZLE_SIZE = 8;
+
    public final GameAssets game;
 
    public LevelProgress(GameAssets game) {
@@ -15,10 +19,16 @@ public class LevelProgress {
 
    /** Shows the puzzle screen for entry. */
    public void play(PuzzleEntry entry) {
-      c.b.k.r.g0(game, new PuzzleView(game, entry), true);
+      c.b.k.r.g0(game, new PuzzleView(game, entry, new Puzzle(entry.category.data.puzzles.get(entry.index).words, PUZZLE_SIZE, g.d.a.p.e_2.a_4)), true);
    }
 
+   /** Plays the puzzle after entry; after a category's last, shows the category's result. */
    public void playNext(PuzzleEntry entry) {
+      if (entry.index + 1 < entry.category.getTotalCount()) {
+         play(new PuzzleEntry(entry.category, entry.index + 1));
+      } else {
+         c.b.k.r.g0(game, ResultScreen.ofCategory(game, entry.category), true);
+      }
    }
 
    public void submit(LoadGameTask task) {

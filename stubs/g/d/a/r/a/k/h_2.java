@@ -2,7 +2,7 @@
 package g.d.a.r.a.k;
 
 public class h_2 extends g.d.a.r.a.b {
-  public final g.d.a.r.a.l.g_2 drawable;
+  public g.d.a.r.a.l.g_2 drawable;
 
   public h_2(g.d.a.n.k texture) { this(new g.d.a.r.a.l.m(new g.d.a.n.q.n(texture))); }
 
