@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +14,7 @@ import wordfinder.data.proto.Stats;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryScreenTest {
    @Test
-   public void listsEveryCategoryOfTheLevelFileInOrder() {
+   public void listsEveryCategoryOfTheLevelFileInOrder() throws Exception {
       final MainActivity activity = Screens.start();
       Screens.tap(activity, "Choose game");
       assertEquals(Arrays.asList("Categories", "Animals", "Played: 0/3", "Food", "Played: 0/3", "Nature", "Played: 0/3"),
@@ -23,7 +22,7 @@ public class CategoryScreenTest {
    }
 
    @Test
-   public void aSolvedPuzzleOpensTheNext() {
+   public void aSolvedPuzzleOpensTheNext() throws Exception {
       final MainActivity activity = Screens.start();
       Screens.tap(activity, "Choose game");
       Screens.tap(activity, "Animals");
@@ -38,7 +37,7 @@ public class CategoryScreenTest {
    }
 
    @Test
-   public void backGoesOneScreenUp() {
+   public void backGoesOneScreenUp() throws Exception {
       final MainActivity activity = Screens.start();
       Screens.tap(activity, "Choose game");
       Screens.tap(activity, "Food");
@@ -50,22 +49,8 @@ public class CategoryScreenTest {
       assertTrue(Screens.texts(activity).contains("Choose game"));
 
       Screens.tap(activity, "Choose game");
-      backArrow(activity.game.stage.root, activity.game.uiTextures.triangleTexture).tap();
+      Screens.images(activity, activity.game.uiTextures.triangleTexture).get(0).tap();
       Screens.frames();
       assertTrue(Screens.texts(activity).contains("Choose game"));
-   }
-
-   private static g.d.a.r.a.b backArrow(g.d.a.r.a.b actor, g.d.a.n.k texture) {
-      if (actor instanceof g.d.a.r.a.k.h_2 && ((g.d.a.r.a.l.m) ((g.d.a.r.a.k.h_2) actor).drawable).region.texture == texture) {
-         return actor;
-      }
-      final List<g.d.a.r.a.b> children = actor instanceof g.d.a.r.a.e_2 ? ((g.d.a.r.a.e_2) actor).children : List.of();
-      for (g.d.a.r.a.b child : children) {
-         final g.d.a.r.a.b found = backArrow(child, texture);
-         if (found != null) {
-            return found;
-         }
-      }
-      return null;
    }
 }

@@ -21,7 +21,7 @@ import wordfinder.game.level.Puzzle;
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleViewTest {
    /** Taps each word's first and last letter. */
-   static void solve(MainActivity activity) {
+   static void solve(MainActivity activity) throws Exception {
       final PuzzleView view = (PuzzleView) Screens.top(activity);
       for (Puzzle.Word word : view.session.board.puzzle.words) {
          Screens.tap(activity, word.row + "," + word.column);
@@ -29,18 +29,8 @@ public class PuzzleViewTest {
       }
    }
 
-   private static int shownStars(g.d.a.r.a.b actor, g.d.a.n.k star) {
-      int count = actor instanceof g.d.a.r.a.k.h_2 && actor.q.a == 1
-            && ((g.d.a.r.a.l.m) ((g.d.a.r.a.k.h_2) actor).drawable).region.texture == star ? 1 : 0;
-      final List<g.d.a.r.a.b> children = actor instanceof g.d.a.r.a.e_2 ? ((g.d.a.r.a.e_2) actor).children : List.of();
-      for (g.d.a.r.a.b child : children) {
-         count += shownStars(child, star);
-      }
-      return count;
-   }
-
    @Test
-   public void solvingByTapsShowsTheResultAndNextPuzzleAndIsSavedAcrossRestart() {
+   public void solvingByTapsShowsTheResultAndNextPuzzleAndIsSavedAcrossRestart() throws Exception {
       final MainActivity activity = Screens.start();
       Screens.tap(activity, "Choose game");
       Screens.tap(activity, "Animals");
@@ -54,7 +44,7 @@ public class PuzzleViewTest {
       assertEquals(3, saved.stars);
       assertEquals(5, saved.words);
       assertTrue(texts.toString(), texts.containsAll(List.of("Time", c.b.k.r.B(saved.seconds), "Words", "5", "Share", "Next puzzle")));
-      assertEquals(3, shownStars(result, activity.game.uiTextures.starTexture));
+      assertEquals(3, Screens.images(activity, activity.game.uiTextures.starTexture).stream().filter(star -> star.q.a == 1).count());
       assertTrue(saved.seconds > 0);
       assertTrue(!result.particles.effects.isEmpty());
       assertEquals(5, activity.game.uiTextures.soundSuccess.plays);
@@ -70,7 +60,7 @@ public class PuzzleViewTest {
    }
 
    @Test
-   public void aWrongPickFindsNothing() {
+   public void aWrongPickFindsNothing() throws Exception {
       final MainActivity activity = Screens.start();
       final PuzzleEntry entry = new PuzzleEntry(activity.game.levelCatalog.entries.get(0), 0);
       activity.game.levelProgress.play(entry);
@@ -85,7 +75,7 @@ public class PuzzleViewTest {
    }
 
    @Test
-   public void theLastPuzzleLeadsToTheCategoryResult() {
+   public void theLastPuzzleLeadsToTheCategoryResult() throws Exception {
       final MainActivity activity = Screens.start();
       activity.game.levelProgress.play(new PuzzleEntry(activity.game.levelCatalog.entriesById.get("food"), 2));
       Screens.frames();

@@ -7,12 +7,13 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
 
 import g.app.puzzle.view.PuzzleView;
 
-/** The host's display and touch for tests: starts the game, reads the stage's labels, taps them. */
+/** The host's display and touch for tests: starts the game, reads the stage's actors, taps them. */
 final class Screens {
    static MainActivity start() {
       final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -30,21 +31,26 @@ final class Screens {
       return screens.get(screens.size() - 1);
    }
 
-   /** The labels on the stage in tree order. */
-   static List<g.d.a.r.a.k.k> labels(MainActivity activity) {
-      final List<g.d.a.r.a.k.k> labels = new ArrayList<>();
-      collect(activity.game.stage.root, labels);
-      return labels;
-   }
-
-   private static void collect(g.d.a.r.a.b actor, List<g.d.a.r.a.k.k> labels) {
-      if (actor instanceof g.d.a.r.a.k.k) {
-         labels.add((g.d.a.r.a.k.k) actor);
-      } else if (actor instanceof g.d.a.r.a.e_2) {
+   /** The actor and its descendants in tree order. */
+   static List<g.d.a.r.a.b> actors(g.d.a.r.a.b actor) {
+      final List<g.d.a.r.a.b> actors = new ArrayList<>(List.of(actor));
+      if (actor instanceof g.d.a.r.a.e_2) {
          for (g.d.a.r.a.b child : ((g.d.a.r.a.e_2) actor).children) {
-            collect(child, labels);
+            actors.addAll(actors(child));
          }
       }
+      return actors;
+   }
+
+   static List<g.d.a.r.a.k.k> labels(MainActivity activity) {
+      return actors(activity.game.stage.root).stream().filter(g.d.a.r.a.k.k.class::isInstance)
+            .map(g.d.a.r.a.k.k.class::cast).collect(Collectors.toList());
+   }
+
+   /** The images on the stage that show texture. */
+   static List<g.d.a.r.a.b> images(MainActivity activity, g.d.a.n.k texture) {
+      return actors(activity.game.stage.root).stream().filter(actor -> actor instanceof g.d.a.r.a.k.h_2
+            && ((g.d.a.r.a.k.h_2) actor).drawable instanceof g.d.a.r.a.l.m && ((g.d.a.r.a.l.m) ((g.d.a.r.a.k.h_2) actor).drawable).region.texture == texture).collect(Collectors.toList());
    }
 
    /** The labels' texts; a label on a disabled actor is marked " [disabled]". */
@@ -60,20 +66,22 @@ final class Screens {
       return texts;
    }
 
-   /** Taps the topmost label showing text, or the puzzle's cell at "row,column"; then runs frames. */
-   static void tap(MainActivity activity, String text) {
+   /**
+    * Taps the topmost label showing text, or the puzzle's cell at "row,column"; then waits for the
+    * game's worker and runs frames.
+    */
+   static void tap(MainActivity activity, String text) throws Exception {
       if (text.matches("\\d+,\\d+")) {
          final String[] cell = text.split(",");
          ((PuzzleView) top(activity)).cells[Integer.parseInt(cell[0])][Integer.parseInt(cell[1])].tap();
-         frames();
-         return;
+      } else {
+         final List<String> texts = texts(activity);
+         if (texts.lastIndexOf(text) < 0) {
+            throw new AssertionError("No \"" + text + "\" on the screen: " + texts);
+         }
+         labels(activity).get(texts.lastIndexOf(text)).tap();
       }
-      final List<String> texts = texts(activity);
-      final int index = texts.lastIndexOf(text);
-      if (index < 0) {
-         throw new AssertionError("No \"" + text + "\" on the screen: " + texts);
-      }
-      labels(activity).get(index).tap();
+      activity.game.levelProgress.worker.submit(() -> { }).get();
       frames();
    }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
    @Test
-   public void start() {
+   public void start() throws Exception {
       final MainActivity activity = Screens.start();
       print(activity);
       final String taps = System.getProperty("taps", "");

@@ -1,5 +1,8 @@
 package app.wordfinder.game.levels;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import app.result.ResultScreen;
 import g.app.game.levels.model.PuzzleEntry;
 import g.app.puzzle.view.PuzzleView;
@@ -12,6 +15,7 @@ public class LevelProgress {
    static final int PUZZLE_SIZE = 8;
 
    public final GameAssets game;
+   public final ExecutorService worker = Executors.newSingleThreadExecutor();
 
    public LevelProgress(GameAssets game) {
       this.game = game;
@@ -22,15 +26,22 @@ public class LevelProgress {
       c.b.k.r.g0(game, new PuzzleView(game, entry, new Puzzle(entry.category.data.puzzles.get(entry.index).words, PUZZLE_SIZE, g.d.a.p.e_2.a_4)), true);
    }
 
-   /** Plays the puzzle after entry; after a category's last, shows the category's result. */
+   /**
+    * Plays the puzzle after entry; after a category's last, shows the category's result; after a
+    * quick game, another at its difficulty.
+    */
    public void playNext(PuzzleEntry entry) {
-      if (entry.index + 1 < entry.category.getTotalCount()) {
+      if (entry.category == null) {
+         submit(new LoadGameTask(game, entry.index));
+      } else if (entry.index + 1 < entry.category.getTotalCount()) {
          play(new PuzzleEntry(entry.category, entry.index + 1));
       } else {
          c.b.k.r.g0(game, ResultScreen.ofCategory(game, entry.category), true);
       }
    }
 
+   /** Runs the task off the render thread. */
    public void submit(LoadGameTask task) {
+      worker.execute(task);
    }
 }

@@ -1,6 +1,7 @@
 package g.app.puzzle.view;
 
 import app.result.HintBar;
+import app.result.HomeScreen;
 import app.result.LevelListScreen;
 import app.result.ResultScreen;
 import app.result.SkinFactory;
@@ -89,7 +90,7 @@ public class PuzzleView extends g.d.a.r.a.k.w {
    }
 
    private void leave() {
-      c.b.k.r.g0(game, new LevelListScreen(game, entry.category.data.id), true);
+      c.b.k.r.g0(game, entry.category == null ? new HomeScreen(game) : new LevelListScreen(game, entry.category.data.id), true);
    }
 
    /** The first tap marks a word's first letter; the second checks the word that ends there. */
@@ -145,12 +146,14 @@ public class PuzzleView extends g.d.a.r.a.k.w {
          stats.puzzlesSolved++;
          stats.wordsFound += wordCount;
          stats.secondsPlayed += seconds;
-         final Stats.PuzzleResult result = new Stats.PuzzleResult();
-         result.id = entry.category.puzzleKey(entry.index);
-         result.seconds = seconds;
-         result.words = wordCount;
-         result.stars = stars;
-         stats.results.put(result.id, result);
+         if (entry.category != null) {
+            final Stats.PuzzleResult result = new Stats.PuzzleResult();
+            result.id = entry.category.puzzleKey(entry.index);
+            result.seconds = seconds;
+            result.words = wordCount;
+            result.stars = stars;
+            stats.results.put(result.id, result);
+         }
          platformServices.saveProfile();
       }
       c.b.k.r.g0(game, ResultScreen.ofPuzzle(game, this, entry), true);
