@@ -13,6 +13,7 @@ public class Stats extends g.e.d.m {
    public int puzzlesSolved;
    public int wordsFound;
    public int secondsPlayed;
+   public int hintsBought;
    /** The solved puzzles' results by puzzle key. */
    public final Map<String, PuzzleResult> results = new HashMap<>();
 
@@ -71,6 +72,7 @@ public class Stats extends g.e.d.m {
          case 2 << 3: puzzlesSolved = in.readInt32(); return true;
          case 3 << 3: wordsFound = in.readInt32(); return true;
          case 4 << 3: secondsPlayed = in.readInt32(); return true;
+         case 6 << 3: hintsBought = in.readInt32(); return true;
          case 5 << 3 | 2:
             final PuzzleResult result = readMessage(in, new PuzzleResult());
             results.put(result.id, result);
@@ -85,6 +87,7 @@ public class Stats extends g.e.d.m {
       out.writeInt32(2, puzzlesSolved);
       out.writeInt32(3, wordsFound);
       out.writeInt32(4, secondsPlayed);
+      out.writeInt32(6, hintsBought);
       for (PuzzleResult result : results.values()) {
          out.writeByteArray(5, result.toByteArray());
       }

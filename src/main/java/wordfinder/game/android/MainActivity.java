@@ -14,6 +14,7 @@ import app.result.HomeScreen;
 import app.result.SkinFactory;
 import app.wordfinder.services.GamesService;
 import g.app.ui.ScreenSupport;
+import wordfinder.billing.Billing;
 import wordfinder.data.store.ProfileStore;
 import wordfinder.game.GameAssets;
 import wordfinder.platform.PlatformServices;
@@ -38,7 +39,7 @@ public class MainActivity extends Activity {
       super.onCreate(savedInstanceState);
       g.d.a.e_2.e = new g.d.a.l.a.i_2(getAssets());
       final GamesService games = new GamesService();
-      game = new GameAssets(games, new PlatformServices(new ProfileStore(new File(getFilesDir(), "profile.pb"))), new AndroidCallbacks(this), this,
+      game = new GameAssets(games, new PlatformServices(new ProfileStore(new File(getFilesDir(), "profile.pb")), new Billing()), new AndroidCallbacks(this), this,
             new SkinFactory(), getString(R.string.app_name), games);
       game.loadLevelsAndAssets();
       game.loadTextures();

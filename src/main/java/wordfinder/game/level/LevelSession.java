@@ -13,6 +13,9 @@ public class LevelSession {
       return board.foundWords.count == board.puzzle.words.length;
    }
 
+   /** Marks the word found, as if the player found it; it costs the puzzle a star. */
    public void revealHint(Puzzle.Word word) {
+      board.foundWords.add(word);
+      hintsRevealed++;
    }
 }
