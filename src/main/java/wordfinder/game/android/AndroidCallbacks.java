@@ -1,8 +1,10 @@
 package wordfinder.game.android;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 
 import wordfinder.game.GameAssets;
+import wordfinder.tracking.EventLogger;
 
 /** What the game asks of the Android side. */
 public class AndroidCallbacks implements GameAssets.Callback {
@@ -15,6 +17,9 @@ public class AndroidCallbacks implements GameAssets.Callback {
    public void onHomeScreenShown() {
    }
 
+   /** Logs, for the share experiment, that a result screen was left. */
    public void onScreenAbandon() {
+      EventLogger.logEvent("share_experiment", "screen_abandon",
+            String.valueOf(PreferenceManager.getDefaultSharedPreferences(activity).getString("share_experiment", null)), 1L);
    }
 }

@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.List;
 
 import app.result.HomeScreen;
+import chooser.ShareExperiment;
 import app.result.SkinFactory;
 import app.wordfinder.services.GamesService;
 import g.app.ui.ScreenSupport;
@@ -37,6 +38,7 @@ public class MainActivity extends Activity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
+      ShareExperiment.assign(this);
       g.d.a.e_2.e = new g.d.a.l.a.i_2(getAssets());
       final GamesService games = new GamesService();
       game = new GameAssets(games, new PlatformServices(new ProfileStore(new File(getFilesDir(), "profile.pb")), new Billing()), new AndroidCallbacks(this), this,
