@@ -14,6 +14,7 @@ public class Stats extends g.e.d.m {
    public int wordsFound;
    public int secondsPlayed;
    public int hintsBought;
+   public int threeStarPuzzles;
    /** The solved puzzles' results by puzzle key. */
    public final Map<String, PuzzleResult> results = new HashMap<>();
 
@@ -73,6 +74,7 @@ public class Stats extends g.e.d.m {
          case 3 << 3: wordsFound = in.readInt32(); return true;
          case 4 << 3: secondsPlayed = in.readInt32(); return true;
          case 6 << 3: hintsBought = in.readInt32(); return true;
+         case 7 << 3: threeStarPuzzles = in.readInt32(); return true;
          case 5 << 3 | 2:
             final PuzzleResult result = readMessage(in, new PuzzleResult());
             results.put(result.id, result);
@@ -88,6 +90,7 @@ public class Stats extends g.e.d.m {
       out.writeInt32(3, wordsFound);
       out.writeInt32(4, secondsPlayed);
       out.writeInt32(6, hintsBought);
+      out.writeInt32(7, threeStarPuzzles);
       for (PuzzleResult result : results.values()) {
          out.writeByteArray(5, result.toByteArray());
       }

@@ -3,16 +3,19 @@ package wordfinder.game.android;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the app under Robolectric, prints the shown screen's texts, then taps each text of
  * -Dtaps='A|B|…' in turn and prints the screen after each tap; "Back" presses Android's Back.
+ * The app's log lines are printed too.
  * Asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
    @Test
    public void start() throws Exception {
+      ShadowLog.stream = System.out;
       final MainActivity activity = Screens.start();
       print(activity);
       final String taps = System.getProperty("taps", "");

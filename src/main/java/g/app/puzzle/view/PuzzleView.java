@@ -5,6 +5,7 @@ import app.result.HomeScreen;
 import app.result.LevelListScreen;
 import app.result.ResultScreen;
 import app.result.SkinFactory;
+import app.wordfinder.game.levels.LevelCatalog;
 import g.app.game.levels.model.PuzzleEntry;
 import g.app.ui.ScreenSupport;
 import wordfinder.data.proto.Stats;
@@ -134,7 +135,15 @@ public class PuzzleView extends g.d.a.r.a.k.w {
       }
    }
 
-   /** Saves the result in the profile and shows it. */
+   private int totalPuzzles() {
+      int total = 0;
+      for (LevelCatalog.LevelEntry category : game.levelCatalog.entries) {
+         total += category.getTotalCount();
+      }
+      return total;
+   }
+
+   /** Saves the result in the profile, checks the achievements and shows the result. */
    private void complete() {
       completed = true;
       wordCount = session.board.puzzle.words.length;
@@ -146,14 +155,17 @@ public class PuzzleView extends g.d.a.r.a.k.w {
          stats.puzzlesSolved++;
          stats.wordsFound += wordCount;
          stats.secondsPlayed += seconds;
+         stats.threeStarPuzzles += stars == 3 ? 1 : 0;
+         boolean allSolved = false;
          if (entry.category != null) {
             final Stats.PuzzleResult result = new Stats.PuzzleResult();
             result.id = entry.category.puzzleKey(entry.index);
             result.seconds = seconds;
             result.words = wordCount;
             result.stars = stars;
-            stats.results.put(result.id, result);
+            allSolved = stats.results.put(result.id, result) == null && stats.results.size() == totalPuzzles();
          }
+         ((SkinFactory) game.skinProvider).achievements.onPuzzleSolved(game.gameServices, stats, wordCount, stars, allSolved);
          platformServices.saveProfile();
       }
       c.b.k.r.g0(game, ResultScreen.ofPuzzle(game, this, entry), true);
