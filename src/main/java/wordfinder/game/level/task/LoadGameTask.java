@@ -40,10 +40,8 @@ public class LoadGameTask implements Runnable {
       }
       final List<String> words = new ArrayList<>();
       synchronized (stringTable) {
-         for (String word : stringTable.loadedWords) {
-            if (word.length() >= level[2] && word.length() <= level[3]) {
-               words.add(word);
-            }
+         for (int length = level[2]; length <= level[3]; length++) {
+            words.addAll(stringTable.wordIndex.byLength.getOrDefault(length, Collections.emptyList()));
          }
       }
       Collections.shuffle(words, g.d.a.p.e_2.a_4);
