@@ -30,7 +30,11 @@ public class LoadGameTask implements Runnable {
    public void run() {
       final int[] level = DIFFICULTIES[difficulty];
       final StringTable stringTable = game.stringTable;
-      final Thread loader = stringTable.loaderThread;
+      final Thread loader;
+      // The language button swaps the loader under this lock.
+      synchronized (stringTable) {
+         loader = stringTable.loaderThread;
+      }
       try {
          if (loader != null) {
             loader.join();
