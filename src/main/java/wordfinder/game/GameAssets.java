@@ -30,6 +30,7 @@ import g.d.a.r.a.h_2;
 import g.d.a.r.a.l.l;
 import g.d.a.r.a.l.m;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -246,8 +247,13 @@ public class GameAssets {
       catalog.entriesById = new HashMap<>();
       final String levelsPath = LevelFiles.pathFor(Locale.getDefault().getISO3Language());
       final g.d.a.l.a.i_2 files = (g.d.a.l.a.i_2) g.d.a.e_2.e;
-      final InputStream stream = new g.d.a.l.a.h_2(files.c, levelsPath, g.d.a.d_2.a.Internal).j();
-      for (LevelDataEntry data : g.e.d.m.x(LevelParser.DEFAULT_INSTANCE, stream).levels) {
+      final LevelParser levels;
+      try (InputStream stream = new g.d.a.l.a.h_2(files.c, levelsPath, g.d.a.d_2.a.Internal).j()) {
+         levels = g.e.d.m.x(LevelParser.DEFAULT_INSTANCE, stream);
+      } catch (IOException e) {
+         throw new RuntimeException(e);
+      }
+      for (LevelDataEntry data : levels.levels) {
          final LevelCatalog.LevelEntry entry = new LevelCatalog.LevelEntry(data, catalog.game.platformServices);
          catalog.entries.add(entry);
          // With duplicate ids the map keeps the last entry while the list keeps both.
