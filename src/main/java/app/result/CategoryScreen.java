@@ -102,7 +102,7 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
             public void d(g.d.a.r.a.f_2 event,
                 float localX, float localY,
                 int pointer, int button) {
-              c.b.k.r.g0(host,
+              c.b.k.ScreenHelpers.showScreen(host,
                   new LevelListScreen(host,
                       entry.data.id), true);
             }
@@ -112,7 +112,7 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
     // Back always returns to the home screen, replacing this one.
     ScreenSupport.setBackHandler(this, new Runnable() {
       @Override public void run() {
-        c.b.k.r.g0(host,
+        c.b.k.ScreenHelpers.showScreen(host,
             new HomeScreen(host), true);
       }
     });

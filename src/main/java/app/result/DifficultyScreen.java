@@ -198,7 +198,7 @@ public class DifficultyScreen extends g.d.a.r.a.k.w
         Utils.runOnShow(this, new Runnable() {
             @Override
             public void run() {
-                c.b.k.r.w(game, DifficultyScreen.this);
+                c.b.k.ScreenHelpers.closeOnBack(game, DifficultyScreen.this);
             }
         });
     }

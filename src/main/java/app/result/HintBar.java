@@ -37,7 +37,7 @@ public class HintBar extends f0
                 if (numHints > 0) {
                     build();
                 } else {
-                    c.b.k.r.g0(game, screen, false);
+                    c.b.k.ScreenHelpers.showScreen(game, screen, false);
                 }
 
                 return true;
@@ -82,7 +82,7 @@ public class HintBar extends f0
                     // lock is released.
                     synchronized (platformServices) {
                         ProfileStore profile = platformServices.profile;
-                        c.b.k.r.f(true);
+                        c.b.k.ScreenHelpers.check(true);
                         Stats.Builder stats = profile.statsBuilder;
                         stats.setHintsUsed(((Stats) stats.f).hintsUsed + 1);
                         platformServices.saveProfile();

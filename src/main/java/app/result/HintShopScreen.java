@@ -27,7 +27,7 @@ public class HintShopScreen extends g.d.a.r.a.k.w {
       c0(buy);
       n0();
       c0(status);
-      c.b.k.r.w(game, this);
+      c.b.k.ScreenHelpers.closeOnBack(game, this);
    }
 
    @Override

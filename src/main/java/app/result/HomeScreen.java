@@ -138,7 +138,7 @@ public class HomeScreen extends g.d.a.r.a.k.w
         @Override
         public void b(final g.d.a.r.a.l.d_2.a event, final b actor) {
             EventLogger.logEvent("homescreen", "click", "category", 1);
-            c.b.k.r.g0(game, new CategoryScreen(game), true);
+            c.b.k.ScreenHelpers.showScreen(game, new CategoryScreen(game), true);
         }
     };
 
@@ -146,7 +146,7 @@ public class HomeScreen extends g.d.a.r.a.k.w
         @Override
         public void b(final g.d.a.r.a.l.d_2.a event, final b actor) {
             EventLogger.logEvent("homescreen", "click", "quick", 1);
-            c.b.k.r.p0(game, new DifficultyScreen(game));
+            c.b.k.ScreenHelpers.showPopup(game, new DifficultyScreen(game));
         }
     };
 

@@ -35,7 +35,7 @@ public class LevelListScreen extends g.d.a.r.a.k.w {
       ScreenSupport.setBackHandler(this, new Runnable() {
          @Override
          public void run() {
-            c.b.k.r.g0(game, new CategoryScreen(game), true);
+            c.b.k.ScreenHelpers.showScreen(game, new CategoryScreen(game), true);
          }
       });
    }

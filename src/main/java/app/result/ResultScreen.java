@@ -76,7 +76,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
         R.string.share_cat_text,
         entry.data.name,
         entry.getWordCount(),
-        c.b.k.r.B(
+        c.b.k.ScreenHelpers.formatTime(
             entry.getTotalSeconds()),
         host.gameName + " " + "http://share.example/app");
     params.categoriesText =
@@ -85,7 +85,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
 
     params.onContinue = new Runnable() {
       @Override public void run() {
-        c.b.k.r.g0(host,
+        c.b.k.ScreenHelpers.showScreen(host,
             new LevelListScreen(host,
                 entry.data.id), true);
       }
@@ -110,7 +110,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
         host.getFormattedString(
             R.string.share_text,
             res_state.getName(),
-            c.b.k.r.B(
+            c.b.k.ScreenHelpers.formatTime(
                 view.seconds),
             host.gameName + " " + "http://share.example/app");
     params.categoriesText =
@@ -249,7 +249,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
         new g.d.a.r.a.j.f_2(0, params.seconds) {
           @Override public void f(float percent) {
             super.f(percent);
-            secondsLbl.S(c.b.k.r.B(l));
+            secondsLbl.S(c.b.k.ScreenHelpers.formatTime(l));
           }
         };
     action.d = 1.5f;
@@ -381,7 +381,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
     ScreenSupport.setBackHandler(this, new Runnable() {
       @Override public void run() {
         ((AndroidCallbacks) host.callback).onScreenAbandon();
-        c.b.k.r.g0(host,
+        c.b.k.ScreenHelpers.showScreen(host,
             new HomeScreen(host), true);
       }
     });

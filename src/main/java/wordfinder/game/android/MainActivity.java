@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
       game.loadTextures();
       game.stringTable.load();
       game.stage = new g.d.a.r.a.h_2(1080, 1920);
-      c.b.k.r.g0(game, new HomeScreen(game), true);
+      c.b.k.ScreenHelpers.showScreen(game, new HomeScreen(game), true);
       handler.post(frame);
    }
 

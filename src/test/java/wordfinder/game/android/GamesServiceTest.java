@@ -54,7 +54,7 @@ public class GamesServiceTest {
       assertEquals(Long.valueOf(activity.game.platformServices.profile.statsBuilder.f.wordsFound), games.scores.get("most_words_found"));
       assertEquals(Long.valueOf(activity.game.platformServices.profile.statsBuilder.f.secondsPlayed), games.scores.get("most_time_spent_on_solving_puzzles"));
 
-      c.b.k.r.g0(activity.game, new HomeScreen(activity.game), true);
+      c.b.k.ScreenHelpers.showScreen(activity.game, new HomeScreen(activity.game), true);
       Screens.frames();
       Screens.tap(activity, "Achievements");
       assertTrue(ShadowLog.getLogsForTag("GamesService").get(0).msg.contains("puzzle_rookie"));

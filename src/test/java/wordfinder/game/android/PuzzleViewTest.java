@@ -43,7 +43,7 @@ public class PuzzleViewTest {
       final Stats.PuzzleResult saved = activity.game.levelCatalog.entriesById.get("animals").result(0);
       assertEquals(3, saved.stars);
       assertEquals(5, saved.words);
-      assertTrue(texts.toString(), texts.containsAll(List.of("Time", c.b.k.r.B(saved.seconds), "Words", "5", "Share", "Next puzzle")));
+      assertTrue(texts.toString(), texts.containsAll(List.of("Time", c.b.k.ScreenHelpers.formatTime(saved.seconds), "Words", "5", "Share", "Next puzzle")));
       assertEquals(3, Screens.images(activity, activity.game.uiTextures.starTexture).stream().filter(star -> star.q.a == 1).count());
       assertTrue(saved.seconds > 0);
       assertTrue(!result.particles.effects.isEmpty());

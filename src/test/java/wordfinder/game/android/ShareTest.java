@@ -40,7 +40,7 @@ public class ShareTest {
       Intent started = share(activity, "none");
       assertEquals(new ComponentName(activity, ShareActivity.class), started.getComponent());
       final String text = ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-      assertTrue(text, text.contains("Animals 1") && text.contains(c.b.k.r.B(activity.game.levelCatalog.entries.get(0).result(0).seconds)));
+      assertTrue(text, text.contains("Animals 1") && text.contains(c.b.k.ScreenHelpers.formatTime(activity.game.levelCatalog.entries.get(0).result(0).seconds)));
       assertTrue(!started.hasExtra("share_experiment_enabled"));
 
       started = share(activity, "scm");

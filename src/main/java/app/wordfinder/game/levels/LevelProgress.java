@@ -23,7 +23,7 @@ public class LevelProgress {
 
    /** Shows the puzzle screen for entry. */
    public void play(PuzzleEntry entry) {
-      c.b.k.r.g0(game, new PuzzleView(game, entry, new Puzzle(entry.category.data.puzzles.get(entry.index).words, PUZZLE_SIZE, g.d.a.p.e_2.a_4)), true);
+      c.b.k.ScreenHelpers.showScreen(game, new PuzzleView(game, entry, new Puzzle(entry.category.data.puzzles.get(entry.index).words, PUZZLE_SIZE, g.d.a.p.e_2.a_4)), true);
    }
 
    /**
@@ -36,7 +36,7 @@ public class LevelProgress {
       } else if (entry.index + 1 < entry.category.getTotalCount()) {
          play(new PuzzleEntry(entry.category, entry.index + 1));
       } else {
-         c.b.k.r.g0(game, ResultScreen.ofCategory(game, entry.category), true);
+         c.b.k.ScreenHelpers.showScreen(game, ResultScreen.ofCategory(game, entry.category), true);
       }
    }
 

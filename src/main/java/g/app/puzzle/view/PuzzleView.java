@@ -47,7 +47,7 @@ public class PuzzleView extends g.d.a.r.a.k.w {
       final g.d.a.r.a.k.h_2 exit = new g.d.a.r.a.k.h_2(game.uiTextures.exitToMenuButtonTexture);
       exit.l(onTap(this::leave));
       bar.c0(exit);
-      timer = new g.d.a.r.a.k.k(c.b.k.r.B(0), style);
+      timer = new g.d.a.r.a.k.k(c.b.k.ScreenHelpers.formatTime(0), style);
       bar.c0(timer).r = g.d.a.r.a.k.d_2.N;
       final g.d.a.r.a.k.h_2 sound = new g.d.a.r.a.k.h_2(soundTexture());
       sound.l(onTap(() -> {
@@ -91,7 +91,7 @@ public class PuzzleView extends g.d.a.r.a.k.w {
    }
 
    private void leave() {
-      c.b.k.r.g0(game, entry.category == null ? new HomeScreen(game) : new LevelListScreen(game, entry.category.data.id), true);
+      c.b.k.ScreenHelpers.showScreen(game, entry.category == null ? new HomeScreen(game) : new LevelListScreen(game, entry.category.data.id), true);
    }
 
    /** The first tap marks a word's first letter; the second checks the word that ends there. */
@@ -118,7 +118,7 @@ public class PuzzleView extends g.d.a.r.a.k.w {
       }
       elapsed += delta;
       seconds = (int) elapsed;
-      timer.S(c.b.k.r.B(seconds));
+      timer.S(c.b.k.ScreenHelpers.formatTime(seconds));
       final Board board = session.board;
       if (shownFound != board.foundWords.count) {
          shownFound = board.foundWords.count;
@@ -168,6 +168,6 @@ public class PuzzleView extends g.d.a.r.a.k.w {
          ((SkinFactory) game.skinProvider).achievements.onPuzzleSolved(game.gameServices, stats, wordCount, stars, allSolved);
          platformServices.saveProfile();
       }
-      c.b.k.r.g0(game, ResultScreen.ofPuzzle(game, this, entry), true);
+      c.b.k.ScreenHelpers.showScreen(game, ResultScreen.ofPuzzle(game, this, entry), true);
    }
 }

@@ -52,6 +52,6 @@ public class LoadGameTask implements Runnable {
       final List<String> chosen = words.subList(0, Math.min(level[1], words.size()));
       final Puzzle puzzle = new Puzzle(chosen, level[0], g.d.a.p.e_2.a_4);
       final PuzzleEntry entry = new PuzzleEntry(null, difficulty, game.getString(R.string.quick_game));
-      game.activity.runOnUiThread(() -> c.b.k.r.g0(game, new PuzzleView(game, entry, puzzle), true));
+      game.activity.runOnUiThread(() -> c.b.k.ScreenHelpers.showScreen(game, new PuzzleView(game, entry, puzzle), true));
    }
 }
