@@ -14,8 +14,8 @@ import wordfinder.platform.PlatformServices;
 
 public class HintBar extends f0
 {
-    public b leftButton;
-    public b rightButton;
+    public b hintIcon;
+    public b amountBadge;
     public CounterLabel hintCounter;
 
     public final GameAssets game;
@@ -35,7 +35,7 @@ public class HintBar extends f0
 
                 int numHints = game.platformServices.getHintCount();
                 if (numHints > 0) {
-                    build();
+                    revealRandomWord();
                 } else {
                     c.b.k.ScreenHelpers.showScreen(game, screen, false);
                 }
@@ -44,10 +44,9 @@ public class HintBar extends f0
             }
 
             // reveals a random word that has not been found yet and counts the spent hint
-            private void build() {
+            private void revealRandomWord() {
                 Puzzle.Word wordToUse = null;
-                LevelSession state = levelState;
-                Board board = state.board;
+                Board board = levelState.board;
                 Puzzle.Word[] words = board.puzzle.words;
                 // Counts the words not yet found. If it is 0, no word is picked and nothing is
                 // counted.
@@ -72,7 +71,7 @@ public class HintBar extends f0
                 }
 
                 if (wordToUse != null) {
-                    state.revealHint(wordToUse);
+                    levelState.revealHint(wordToUse);
                 }
 
                 if (wordToUse != null) {
@@ -82,9 +81,8 @@ public class HintBar extends f0
                     // lock is released.
                     synchronized (platformServices) {
                         ProfileStore profile = platformServices.profile;
-                        c.b.k.ScreenHelpers.check(true);
                         Stats.Builder stats = profile.statsBuilder;
-                        stats.setHintsUsed(((Stats) stats.f).hintsUsed + 1);
+                        stats.setHintsUsed(stats.f.hintsUsed + 1);
                         platformServices.saveProfile();
                     }
                     game.platformServices.notifyHintsChanged();
@@ -94,14 +92,14 @@ public class HintBar extends f0
 
         // One listener serves both buttons and the counter, so tapping any of them behaves the
         // same way.
-        leftButton = new g.d.a.r.a.k.h_2(game.uiTextures.hintTexture);
-        leftButton.l(listener);
+        hintIcon = new g.d.a.r.a.k.h_2(game.uiTextures.hintTexture);
+        hintIcon.l(listener);
 
-        N(leftButton);
-        rightButton = new g.d.a.r.a.k.h_2(game.uiTextures.amountTexture);
-        rightButton.l(listener);
+        N(hintIcon);
+        amountBadge = new g.d.a.r.a.k.h_2(game.uiTextures.amountTexture);
+        amountBadge.l(listener);
 
-        N(rightButton);
+        N(amountBadge);
 
         g.d.a.r.a.k.k.a labelStyle = new g.d.a.r.a.k.k.a();
         labelStyle.a = game.uiTextures.smallFont;
@@ -115,9 +113,9 @@ public class HintBar extends f0
         I(90f, 68.4f);
         e();
 
-        leftButton.H(k_3, l / 2f, 16);
-        rightButton.H(0, l / 2f, 8);
-        hintCounter.H(rightButton.t(1), rightButton.u(1), 1);
+        hintIcon.H(k_3, l / 2f, 16);
+        amountBadge.H(0, l / 2f, 8);
+        hintCounter.H(amountBadge.t(1), amountBadge.u(1), 1);
     }
 
     @Override
@@ -150,7 +148,7 @@ public class HintBar extends f0
         if (numHintsChanged) {
             hintCounter.I(hintCounter.c(), hintCounter.d());
             hintCounter.e();
-            hintCounter.H(rightButton.t(1), rightButton.u(1), 1);
+            hintCounter.H(amountBadge.t(1), amountBadge.u(1), 1);
         }
     }
 }

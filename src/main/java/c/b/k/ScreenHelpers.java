@@ -5,7 +5,7 @@ import java.util.Locale;
 import g.app.ui.ScreenSupport;
 import wordfinder.game.GameAssets;
 
-/** The game's screen and check helpers. */
+/** The game's screen helpers. */
 public final class ScreenHelpers {
    /** Shows screen on the stage; with replace the shown screens go, otherwise they stay under it. */
    public static void showScreen(GameAssets game, g.d.a.r.a.b screen, boolean replace) {
@@ -23,12 +23,6 @@ public final class ScreenHelpers {
    /** Run on show of a popup: Back closes it. */
    public static void closeOnBack(GameAssets game, g.d.a.r.a.b popup) {
       ScreenSupport.setBackHandler(popup, () -> game.stage.root.children.remove(popup));
-   }
-
-   public static void check(boolean condition) {
-      if (!condition) {
-         throw new IllegalStateException();
-      }
    }
 
    /** Seconds as "m:ss". */

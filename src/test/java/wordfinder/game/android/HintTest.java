@@ -42,7 +42,7 @@ public class HintTest {
       services.profile.statsBuilder.f.hintsUsed = PlatformServices.FREE_HINTS;
       final HintBar bar = play(activity);
       final PuzzleView view = (PuzzleView) Screens.top(activity);
-      bar.leftButton.tap();
+      bar.hintIcon.tap();
       Screens.frames();
       assertSame(HintShopScreen.class, Screens.top(activity).getClass());
       assertEquals(0, view.session.board.foundWords.count);
@@ -64,7 +64,7 @@ public class HintTest {
       final MainActivity activity = Screens.start();
       final HintBar bar = play(activity);
       PuzzleViewTest.solve(activity);
-      bar.leftButton.tap();
+      bar.hintIcon.tap();
       Screens.frames();
       assertEquals(PlatformServices.FREE_HINTS, activity.game.platformServices.getHintCount());
       assertTrue(!(Screens.top(activity) instanceof HintShopScreen));
