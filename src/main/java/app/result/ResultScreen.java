@@ -31,15 +31,15 @@ import wordfinder.tracking.EventLogger;
  */
 public class ResultScreen extends g.d.a.r.a.k.w {
   /**
-   * puzzleId stays -1 unless set, which hides the stars; a null title hides the extra title row.
+   * stars stays -1 unless set, which hides the star row; a null title hides the extra title row.
    */
   public static class ShareParams {
-    public int puzzleId = -1;
+    public int stars = -1;
     public int seconds;
     public int wordCount;
     public String title = null;
     public String message;
-    public String categoriesText;
+    public String continueText;
     public Runnable onContinue;
   }
 
@@ -60,7 +60,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
   }
 
   /**
-   * Category results set a title and leave puzzleId at -1, so no stars are shown; continue goes
+   * Category results set a title and leave stars at -1, so no stars are shown; continue goes
    * back to that category's level list.
    */
   public static ResultScreen ofCategory(
@@ -79,7 +79,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
         c.b.k.ScreenHelpers.formatTime(
             entry.getTotalSeconds()),
         host.gameName + " " + "http://share.example/app");
-    params.categoriesText =
+    params.continueText =
         host.getString(
             R.string.categories);
 
@@ -96,30 +96,30 @@ public class ResultScreen extends g.d.a.r.a.k.w {
   }
 
   /**
-   * Puzzle results have no title; puzzleId carries the stars earned, which decide the star count,
-   * and continue plays whatever follows res_state.
+   * Puzzle results have no title; stars holds the stars earned, which decide the star count,
+   * and continue plays whatever follows the puzzle.
    */
   public static ResultScreen ofPuzzle(
       final GameAssets host, PuzzleView view,
-      final PuzzleEntry res_state) {
+      final PuzzleEntry puzzle) {
     ShareParams params = new ShareParams();
-    params.puzzleId = view.stars;
+    params.stars = view.stars;
     params.seconds = view.seconds;
     params.wordCount = view.wordCount;
     params.message =
         host.getFormattedString(
             R.string.share_text,
-            res_state.getName(),
+            puzzle.getName(),
             c.b.k.ScreenHelpers.formatTime(
                 view.seconds),
             host.gameName + " " + "http://share.example/app");
-    params.categoriesText =
+    params.continueText =
         host.getString(
             R.string.next_puzzle);
 
     params.onContinue = new Runnable() {
       @Override public void run() {
-        host.levelProgress.playNext(res_state);
+        host.levelProgress.playNext(puzzle);
       }
     };
 
@@ -282,16 +282,16 @@ public class ResultScreen extends g.d.a.r.a.k.w {
     action.d = 1.5f;
     numWordsLbl.k(action);
 
-    // Star i is filled when puzzleId is at least i + 1: 0 gives three empty stars, 2 gives two
+    // Star i is filled when stars is at least i + 1: 0 gives three empty stars, 2 gives two
     // full and one empty, 3 or more gives all full.
-    if (params.puzzleId >= 0) {
+    if (params.stars >= 0) {
       g.d.a.r.a.e_2 stars = new g.d.a.r.a.k.g_2();
       for (int i = 0; i < 3; i++) {
         g.d.a.r.a.e_2 star = new g.d.a.r.a.k.v();
         // The empty star goes in first and the full image is added after it in the same container.
         star.N(new g.d.a.r.a.k.h_2(host.uiTextures.starDarkTexture));
 
-        if (params.puzzleId >= i + 1) {
+        if (params.stars >= i + 1) {
           g.d.a.r.a.k.h_2 image = new g.d.a.r.a.k.h_2(host.uiTextures.starTexture);
           host.particleEffect
               .animateStar(i, image, particles, 1.5f, null);
@@ -322,17 +322,17 @@ public class ResultScreen extends g.d.a.r.a.k.w {
             .getApplicationLabel(activity.getApplicationInfo()).toString();
         // The plain-text SEND intent is wrapped in a ShareActivity intent, which receives it as
         // the target and also gets the replacement URL.
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", text);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", appName);
+        intent.putExtra(Intent.EXTRA_SUBJECT, appName);
         Intent shareIntent = new Intent(activity, ShareActivity.class);
-        shareIntent.putExtra("android.intent.extra.INTENT", intent);
+        shareIntent.putExtra(Intent.EXTRA_INTENT, intent);
         shareIntent.putExtra("replacement_url", "http://share.example/app");
         String experiment;
         // The chooser with an IntentSender callback needs API 22, so older devices always take the
         // ShareActivity path.
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
           experiment = null;
         } else {
           experiment = PreferenceManager.getDefaultSharedPreferences(activity)
@@ -342,7 +342,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
         // target through a broadcast to ShareReceiver.
         if (TextUtils.equals(experiment, "native")) {
           EventLogger.logEvent("share_experiment", "share_start_native", "", 1L);
-          Intent targetIntent = (Intent) shareIntent.getParcelableExtra("android.intent.extra.INTENT");
+          Intent targetIntent = shareIntent.getParcelableExtra(Intent.EXTRA_INTENT);
           Intent receiverIntent = new Intent(activity, ShareExperiment.ShareReceiver.class);
           receiverIntent.putExtra("extra_data", shareIntent.getBundleExtra("extra_data"));
           activity.startActivity(Intent.createChooser(targetIntent, null,
@@ -364,7 +364,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
     buttonColumn.n0();
 
     g.d.a.r.a.b continueBtn =
-        new g.d.a.r.a.k.x(params.categoriesText,
+        new g.d.a.r.a.k.x(params.continueText,
             shareButtonStyle);
     continueBtn.l(new g.d.a.r.a.l.d_2() {
           @Override public void b(g.d.a.r.a.l.d_2.a event,
@@ -394,7 +394,6 @@ public class ResultScreen extends g.d.a.r.a.k.w {
   public final void relayout() {
     boolean widescreen =
         k_3 > l;
-    Integer one = 1;
     // Records the orientation last laid out, so L() relayouts only when it flips.
     landscape = widescreen;
     S();
@@ -411,7 +410,7 @@ public class ResultScreen extends g.d.a.r.a.k.w {
       cell.a = size;
       cell.b = size;
       cell.r = 2;
-      cell.s = one;
+      cell.s = g.d.a.r.a.k.d_2.N;
       cell.c();
       g.d.a.r.a.k.d_2 cellB =
           c0(buttonColumn);
@@ -422,8 +421,8 @@ public class ResultScreen extends g.d.a.r.a.k.w {
       }
       cellB.a = sizeB;
       cellB.b = sizeB;
-      cellB.r = one;
-      cellB.s = one;
+      cellB.r = g.d.a.r.a.k.d_2.N;
+      cellB.s = g.d.a.r.a.k.d_2.N;
       cellB.c();
     } else {
       g.d.a.r.a.k.d_2 cell = c0(leftColumn);
