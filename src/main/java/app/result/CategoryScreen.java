@@ -15,8 +15,8 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
   /**
    * Row showing a category with its thumbnail, name and progress.
    */
-  public class PuzzleRow extends g.d.a.r.a.k.c_2 {
-    public PuzzleRow(LevelEntry entry) {
+  public class CategoryRow extends g.d.a.r.a.k.c_2 {
+    public CategoryRow(LevelEntry entry) {
       String categoryId = entry.data.id;
       g.d.a.n.k categoryThumbnail = CategoryScreen.this.host.uiTextures.categoryIcons.get(categoryId);
       // A category without a thumbnail gets a null icon, but the icon cell below is still created
@@ -45,7 +45,7 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
       countCell.m(20.0F);
       countCell.n(10.0F);
 
-      s0(CategoryScreen.this.shareMenu);
+      s0(CategoryScreen.this.rowStyle);
     }
 
     @Override public float c() {
@@ -58,25 +58,25 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
   }
 
   public final GameAssets host;
-  public final g.d.a.r.a.k.q stageView;
-  public final d0 stage;
+  public final g.d.a.r.a.k.q scrollPane;
+  public final d0 rows;
   public g.d.a.r.a.l.g_2 background;
   public g.d.a.r.a.k.k.a titleStyle;
   public g.d.a.r.a.k.k.a bodyStyle;
-  public g.d.a.r.a.k.c_2.a shareMenu;
+  public g.d.a.r.a.k.c_2.a rowStyle;
   public CategoryScreen(
       final GameAssets host) {
     this.host = host;
-    stage = new d0();
-    stage.G = 2.0F;
-    stageView = new g.d.a.r.a.k.q(stage);
-    stageView.e0(stage);
-    stageView.l0 = false;
-    stageView.m0 = false;
+    rows = new d0();
+    rows.G = 2.0F;
+    scrollPane = new g.d.a.r.a.k.q(rows);
+    scrollPane.e0(rows);
+    scrollPane.l0 = false;
+    scrollPane.m0 = false;
     z_2 = true;
 
     TitleBar.attach(this, host, host.getString(R.string.categories));
-    c0(stageView).s = g.d.a.r.a.k.d_2.N;
+    c0(scrollPane).s = g.d.a.r.a.k.d_2.N;
 
     background = ((SkinFactory) host.skinProvider).background;
     final b titleFont =
@@ -88,15 +88,15 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
     bodyStyle = new g.d.a.r.a.k.k.a(bodyFont,
         new g.d.a.n.a(-1));
 
-    shareMenu = new g.d.a.r.a.k.c_2.a();
-    shareMenu.b = host.createOverlay();
+    rowStyle = new g.d.a.r.a.k.c_2.a();
+    rowStyle.b = host.createOverlay();
 
     // One row per catalog entry, in catalog order; each listener captures its own final entry, so
     // a tap opens that entry's level list.
     for (final LevelEntry entry :
            host.levelCatalog.entries) {
-      g.d.a.r.a.b row = new PuzzleRow(entry);
-      stage.N(row);
+      g.d.a.r.a.b row = new CategoryRow(entry);
+      rows.N(row);
       row.l(new g.d.a.r.a.l.b() {
             @Override
             public void d(g.d.a.r.a.f_2 event,
@@ -121,7 +121,7 @@ public class CategoryScreen extends g.d.a.r.a.k.w {
   @Override
   public void L() {
     Z();
-    stage.K(k_3);
+    rows.K(k_3);
   }
 
   /**

@@ -89,7 +89,7 @@ public class DifficultyScreen extends g.d.a.r.a.k.w
         labelStyle = new g.d.a.r.a.k.k.a(languageFont, new g.d.a.n.a(-1));
         cell = table.c0(new g.d.a.r.a.k.k(game.getString(R.string.language), labelStyle));
         cell.d(false);
-        cell.q = 1;
+        cell.q = g.d.a.r.a.k.d_2.N;
         cell.l(0f);
 
         table.n0();
