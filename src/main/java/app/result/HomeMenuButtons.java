@@ -23,13 +23,13 @@ public class HomeMenuButtons implements HomeScreen.HomeButtons
         // The title and the legend use the same colour and differ only in font.
         style = new g.d.a.r.a.k.k.a(font, new a(858993663));
         font = game.uiTextures.smallFont;
-        g.d.a.r.a.k.k.a style2;
-        style2 = new g.d.a.r.a.k.k.a(font, new a(858993663));
+        g.d.a.r.a.k.k.a legendStyle;
+        legendStyle = new g.d.a.r.a.k.k.a(font, new a(858993663));
 
         g.d.a.r.a.k.k labelWidget = new g.d.a.r.a.k.k(label, style);
         labelWidget.A = true;
         labelWidget.f();
-        g.d.a.r.a.k.k legendWidget = new g.d.a.r.a.k.k(legend, style2);
+        g.d.a.r.a.k.k legendWidget = new g.d.a.r.a.k.k(legend, legendStyle);
         legendWidget.A = true;
         legendWidget.f();
 
@@ -45,8 +45,8 @@ public class HomeMenuButtons implements HomeScreen.HomeButtons
         cell.r = g.d.a.r.a.k.d_2.N;
         cell.o = g.d.a.r.a.k.d_2.L;
 
-        g.d.a.r.a.k.x.a style3 = ((SkinFactory) game.skinProvider).buttonStyle;
-        button = new g.d.a.r.a.k.c_2(style3);
+        g.d.a.r.a.k.x.a buttonStyle = ((SkinFactory) game.skinProvider).buttonStyle;
+        button = new g.d.a.r.a.k.c_2(buttonStyle);
 
         button.Z = 8;
         button.l0(32f);

@@ -44,7 +44,6 @@ public class HomeScreen extends g.d.a.r.a.k.w
         Z();
         S();
 
-        final GameAssets game = this.game;
         final HomeMenuButtons buttons = (HomeMenuButtons) this.buttons;
 
         // A square size counts as portrait.
@@ -58,7 +57,7 @@ public class HomeScreen extends g.d.a.r.a.k.w
 
         // Title
         g.d.a.r.a.k.w table = new g.d.a.r.a.k.w();
-        g.d.a.r.a.k.w table2 = new g.d.a.r.a.k.w();
+        g.d.a.r.a.k.w menuTable = new g.d.a.r.a.k.w();
         table.c0(new g.d.a.r.a.k.h_2(game.uiTextures.titleTexture)).s(game.stage.e.c / 18f);
         table.n0();
 
@@ -70,7 +69,7 @@ public class HomeScreen extends g.d.a.r.a.k.w
             .l(isLandscape ? 0f : game.stage.e.c / 24f);
         table.n0();
 
-        table2.c0(buttons.quickGameButton = buttons.createButton(
+        menuTable.c0(buttons.quickGameButton = buttons.createButton(
             game.getString(R.string.quick_game),
             game.getString(R.string.quick_game_hint),
             game.uiTextures.menuQuickTexture,
@@ -85,8 +84,8 @@ public class HomeScreen extends g.d.a.r.a.k.w
                 game.uiTextures.menuAchievementsTexture,
                 game
             );
-            table2.n0();
-            table2.c0(buttons.achievementsButton).t(544f);
+            menuTable.n0();
+            menuTable.c0(buttons.achievementsButton).t(544f);
 
             buttons.leaderboardButton = buttons.createButton(
                 game.getString(R.string.leaderboards),
@@ -94,8 +93,8 @@ public class HomeScreen extends g.d.a.r.a.k.w
                 game.uiTextures.menuScoreTexture,
                 game
             );
-            table2.n0();
-            table2.c0(buttons.leaderboardButton).t(544f);
+            menuTable.n0();
+            menuTable.c0(buttons.leaderboardButton).t(544f);
         }
 
         g.d.a.r.a.k.d_2 cell = c0(table);
@@ -104,7 +103,7 @@ public class HomeScreen extends g.d.a.r.a.k.w
         } else {
             n0();
         }
-        c0(table2);
+        c0(menuTable);
 
         buttons.chooseGameButton.l(categoryListener);
         buttons.quickGameButton.l(quickListener);
